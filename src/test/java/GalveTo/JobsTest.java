@@ -1,0 +1,51 @@
+package GalveTo;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import GalveTo.main.main;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+
+import org.bukkit.craftbukkit.Main;
+import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+public class JobsTest {
+	private static final File config = new File("plugins/GalveTo/config.yml");
+	private static final ByteArrayOutputStream seen = new ByteArrayOutputStream();
+	private static final CraftPlayer alice = new CraftPlayer("Alice", "GalveTo.Say", "GalveTo.Reload");
+	private static String written;
+
+	@BeforeAll
+	static void start() throws IOException {
+		write("Permission:\n  Use: GalveTo.Say\n");
+		new main().onEnable();
+		written = new String(Files.readAllBytes(config.toPath()), "UTF-8");
+		Main.players.add(alice);
+		System.setOut(new PrintStream(seen, true, "UTF-8"));
+	}
+
+	private static void write(String yaml) throws IOException {
+		config.getParentFile().mkdirs();
+		Files.write(config.toPath(), yaml.getBytes("UTF-8"));
+	}
+
+	private static String type(CraftPlayer player, String line) throws IOException {
+		seen.reset();
+		player.getHandle().playerConnection.chat(line, false);
+		return seen.toString("UTF-8");
+	}
+
+	@Test
+	void startWritesTheDefaultsAndListensToTheCommands() throws IOException {
+		assertTrue(written.contains("Use: GalveTo.Say") && written.contains("replace&: false"), written);
+		for (String command : new String[] {"/gc", "/ghostchatmsg", "/gcreload"})
+			assertFalse(type(alice, command).contains("Unknown command."), command);
+	}
+}
