@@ -1,6 +1,6 @@
 package GalveTo;
 
-import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import GalveTo.main.main;
@@ -20,6 +20,7 @@ public class JobsTest {
 	private static final File config = new File("plugins/GalveTo/config.yml");
 	private static final ByteArrayOutputStream seen = new ByteArrayOutputStream();
 	private static final CraftPlayer alice = new CraftPlayer("Alice", "GalveTo.Say", "GalveTo.Reload");
+	private static final CraftPlayer bob = new CraftPlayer("Bob");
 	private static String written;
 
 	@BeforeAll
@@ -28,6 +29,7 @@ public class JobsTest {
 		new main().onEnable();
 		written = new String(Files.readAllBytes(config.toPath()), "UTF-8");
 		Main.players.add(alice);
+		Main.players.add(bob);
 		System.setOut(new PrintStream(seen, true, "UTF-8"));
 	}
 
@@ -43,9 +45,30 @@ public class JobsTest {
 	}
 
 	@Test
-	void startWritesTheDefaultsAndListensToTheCommands() throws IOException {
+	void startWritesTheDefaultsKeepingTheValuesInTheFile() {
 		assertTrue(written.contains("Use: GalveTo.Say") && written.contains("replace&: false"), written);
-		for (String command : new String[] {"/gc", "/ghostchatmsg", "/gcreload"})
-			assertFalse(type(alice, command).contains("Unknown command."), command);
+	}
+
+	@Test
+	void galvetoMakesTheTargetSayTheMessage() throws IOException {
+		String chat = type(alice, "/galveto Bob hello there");
+		assertTrue(chat.contains("[Alice] <Bob> hello there") && chat.contains("[Bob] <Bob> hello there"), chat);
+	}
+
+	@Test
+	void galvetoAnswersWhenItCannotSay() throws IOException {
+		int recorded = main.all.size();
+		assertTrue(type(alice, "/gc Nobody hi").contains("keinen Spieler mit dem Namen §bNobody"));
+		assertEquals(recorded, main.all.size());
+		assertTrue(type(alice, "/gc Bob").contains("§4/gc [§bPlayer§4]"));
+		assertEquals("", type(bob, "/gc Alice hi"));
+	}
+
+	@Test
+	void ghostchatmsgListsTheMessagesSent() throws IOException {
+		type(alice, "/gc Bob listed");
+		assertTrue(type(alice, "/ghostchatmsg all").contains("§aBob §4-> §blisted  §4, §aAlice"));
+		assertTrue(type(alice, "/ghostchatmsg example").contains("§bExampleUser"));
+		assertTrue(type(alice, "/ghostchatmsg list").contains("[§bexample§4|§ball§4]"));
 	}
 }

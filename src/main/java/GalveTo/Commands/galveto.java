@@ -60,14 +60,14 @@ public class galveto implements Listener {
 						if (t != null) {
 							// Makes the target player send the message as if they had typed it
 							((CraftPlayer)t).getHandle().playerConnection.chat(msg, false);
+							Datenbank data = new Datenbank(p, t, msg, date);
+							main.all.put(data, UUID.randomUUID());
 						}
 						else {
 							p.sendMessage(new StringBuilder().append("&4Auf diesem Server gibt es keinen Spieler mit dem Namen &b")
 									.append(args[1]).append(" &4um genau &b").append(date).append("&4.").toString()
 									.replace('&', '§'));
 						}
-						Datenbank data = new Datenbank(p, t, msg, date);
-						main.all.put(data, UUID.randomUUID());
 					}
 				}	
 				else {
