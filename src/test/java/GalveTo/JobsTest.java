@@ -71,4 +71,11 @@ public class JobsTest {
 		assertTrue(type(alice, "/ghostchatmsg example").contains("§bExampleUser"));
 		assertTrue(type(alice, "/ghostchatmsg list").contains("[§bexample§4|§ball§4]"));
 	}
+
+	@Test
+	void gcreloadReadsTheConfigAgain() throws IOException {
+		write("Permission:\n  Use: GalveTo.Say\nreplace&: true\n");
+		assertTrue(type(alice, "/gcreload").contains("You have reloaded the Config."));
+		assertTrue(type(alice, "/gc Bob &ahi").contains("[Bob] <Bob> §ahi"));
+	}
 }

@@ -12,6 +12,7 @@ public class Config {
 	public static FileConfiguration c = YamlConfiguration.loadConfiguration(cfg);
 
 	public static void reload() {
+		c = YamlConfiguration.loadConfiguration(cfg);
 		c.addDefault("Permission.Use", "GalveTo.Use");
 		c.addDefault("replace&", false);
 		c.options().copyDefaults(true);
