@@ -31,11 +31,10 @@ public class galveto implements Listener {
 		String d1 = d.format(new Date());
 		String M1 = M.format(new Date());
 		String y1 = y.format(new Date());
-		String date = new StringBuilder().append("§b").append(h1)
+		return new StringBuilder().append("§b").append(h1)
 				.append("§4:§b").append(m1).append("§4:§b").append(s1)
 				.append(" ").append(d1).append("§4.§b").append(M1).append("§4.§b")
-				.append(y1).append("§4").toString();		
-		return date;
+				.append(y1).append("§4").toString();
 	}
 
 	@EventHandler

@@ -17,7 +17,6 @@ public class reload implements Listener {
 			if (args[0].equalsIgnoreCase("/gcreload")) {
 				if (p.hasPermission("GalveTo." + "*") | p.hasPermission("GalveTo." + "Reload")) {
 					e.setCancelled(true);
-					int length = args.length;
 					if (args.length == 1) {
 						Config.reload();
 						p.sendMessage("&4You have reloaded the Config.".replace('&', '§'));
