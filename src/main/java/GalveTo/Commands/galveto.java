@@ -45,7 +45,7 @@ public class galveto implements Listener {
 			if (args[0].equalsIgnoreCase("/galveto") | args[0].equalsIgnoreCase("/gc")) {
 				e.setCancelled(true);
 				if (args.length >= 3) {
-					if (p.hasPermission("GalveTo." + "*") | p.hasPermission(Config.c.getString("Permission.Use"))) {
+					if (p.hasPermission("GalveTo.*") | p.hasPermission(Config.c.getString("Permission.Use"))) {
 						String date = getDate();
 						StringBuilder m = new StringBuilder();
 						for (int i = 2; i < args.length; i++) {

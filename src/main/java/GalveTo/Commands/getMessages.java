@@ -17,7 +17,7 @@ public class getMessages implements Listener {
 		try {			
 			if (args[0].equalsIgnoreCase("/ghostchatmsg")) {
 				e.setCancelled(true);
-				if(p.hasPermission("GalveTo." + "*") | p.hasPermission("GalveTo." + "Reload")) {
+				if(p.hasPermission("GalveTo.*") | p.hasPermission("GalveTo.Reload")) {
 					if (args.length == 2) {
 						if (args[1].equalsIgnoreCase("example")) {
 							p.sendMessage("&4If &bExampleUser&4 send the Command: /&agc SamplePlayer Hi &4at &b14&4:&b30&4:&b04 02&4.&b08&4.&b2016&4 than there stay: &bSamplePlayer &4-> &bHi &4, &bExampleUser &4, &b14&4:&b30&4:&b04 02&4.&b08&4.&b2016&4".replace('&', '§'));

@@ -15,7 +15,7 @@ public class reload implements Listener {
 		String[] args = e.getMessage().split(" ");
 		try {
 			if (args[0].equalsIgnoreCase("/gcreload")) {
-				if (p.hasPermission("GalveTo." + "*") | p.hasPermission("GalveTo." + "Reload")) {
+				if (p.hasPermission("GalveTo.*") | p.hasPermission("GalveTo.Reload")) {
 					e.setCancelled(true);
 					if (args.length == 1) {
 						Config.reload();
