@@ -3,24 +3,24 @@ package GalveTo.types;
 import org.bukkit.entity.Player;
 
 public class Datenbank {
-	public Player cmd;
-	public Player sendmsg;
+	public Player commandSender;
+	public Player messager;
 	public String message;
 	public String date;
 	
-	public Datenbank(Player command, Player sender, String message, String d) {
-		this.cmd = command;
-		this.sendmsg = sender;
+	public Datenbank(Player commandSender, Player messager, String message, String date) {
+		this.commandSender = commandSender;
+		this.messager = messager;
 		this.message = message;
-		this.date = d;
+		this.date = date;
 	}
 	
 	public Player getCommandSender() {
-		return this.cmd;
+		return this.commandSender;
 	}
 	
 	public Player getMessager() {
-		return this.sendmsg;
+		return this.messager;
 	}
 	
 	public String getMessage() {
